@@ -1,0 +1,8 @@
+package com.fensalor.certUtil;
+
+/**
+ * Declares no members, so it adds nothing beyond java.lang.Object.
+ */
+public class DEROutputStream 
+{
+}
