@@ -16,10 +16,10 @@ public class Test {
 			// certificate file.
 			PublicKey pubk = CertSignUtil.getRSAPublicKeyByString("-----BEGIN CERTIFICATE-----\n"+certStr+"\n-----END CERTIFICATE-----");
 			PrivateKey prik = CertSignUtil.getRSACertPrivateKey("E:/demo/certsign/cert/demoTest.pfx", "<PFX_PASSWORD>", "PKCS12");
-			byte[] soredata = "testetstest".getBytes();
-			byte[] signdata = CertSignUtil.digitalSign(soredata, prik, "SHA1withRSA");
+			byte[] srcdata = "testetstest".getBytes();
+			byte[] signdata = CertSignUtil.digitalSign(srcdata, prik, "SHA1withRSA");
 			// Passes the same algorithm name and data bytes that the signing step above used.
-			System.out.println(CertSignUtil.verifyDigitalSign(soredata, signdata, pubk, "SHA1withRSA"));
+			System.out.println(CertSignUtil.verifyDigitalSign(srcdata, signdata, pubk, "SHA1withRSA"));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
